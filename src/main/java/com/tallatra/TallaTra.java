@@ -2,6 +2,7 @@ package com.tallatra;
 
 import com.tallatra.blocks.BackroomsJumpscareBlock;
 import com.tallatra.blocks.BackroomsLightBlock;
+import com.tallatra.data.DataGenerators;
 import com.mojang.logging.LogUtils;
 
 import java.util.ArrayList;
@@ -384,6 +385,7 @@ public class TallaTra {
     public TallaTra(IEventBus modEventBus, ModContainer modContainer) {
         // Register mod event listeners
         modEventBus.addListener(this::commonSetup);
+        modEventBus.addListener(DataGenerators::gatherData);
         
         // register our DeferredRegisters so the game knows about our blocks and tabs
         BLOCKS.register(modEventBus);

@@ -39,5 +39,6 @@ public class ModLanguageProvider extends LanguageProvider {
         add(TallaTra.BACKROOMS_LIGHT_DIM_ITEM.get(), "Backrooms Light (Dim)");
         add(TallaTra.BACKROOMS_LIGHT_DIM_STAIRS_ITEM.get(), "Backrooms Light (Dim) Stairs");
         add(TallaTra.BACKROOMS_LIGHT_DIM_SLAB.get(), "Backrooms Light (Dim) Slab");
+        add(TallaTra.BACKROOMS_JUMPSCARE_BLOCK_ITEM.get(), "Backrooms Jumpscare Block");
     }
 }

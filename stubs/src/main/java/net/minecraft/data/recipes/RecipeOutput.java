@@ -1,0 +1,10 @@
+// Stand-in for the game: takes each recipe a provider builds.
+package net.minecraft.data.recipes;
+
+import com.google.gson.JsonObject;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface RecipeOutput {
+    void accept(ResourceLocation id, JsonObject recipe);
+}

@@ -12,10 +12,6 @@ public class PackOutput {
         this.outputFolder = outputFolder;
     }
 
-    public Path getOutputFolder() {
-        return outputFolder;
-    }
-
     // root is "assets" or "data"; kind is the folder within the namespace, such as "models" or "recipe"
     public Path json(String root, String kind, ResourceLocation id) {
         return outputFolder.resolve(root).resolve(id.getNamespace()).resolve(kind).resolve(id.getPath() + ".json");

@@ -1,15 +1,11 @@
-// Stand-in for the game: an effect with its duration in ticks and amplifier.
+// Stand-in for the game: an effect given to an entity; its duration and amplifier are not simulated.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
     private final MobEffect effect;
-    private final int duration;
-    private final int amplifier;
 
     public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
         this.effect = effect;
-        this.duration = duration;
-        this.amplifier = amplifier;
     }
 
     public MobEffect getEffect() {

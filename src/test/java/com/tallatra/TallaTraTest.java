@@ -24,6 +24,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
@@ -122,6 +124,7 @@ class TallaTraTest {
         Player player = new Player();
 
         block.stepOn(level, pos, state, player);
+        assertEquals(List.of(MobEffects.DIG_SLOWDOWN), player.getActiveEffects().stream().map(MobEffectInstance::getEffect).toList());
         assertEquals(List.of(new Level.PlayedSound(pos, SoundEvents.ELDER_GUARDIAN_CURSE, SoundSource.HOSTILE)), level.getPlayedSounds());
         assertEquals(List.of(new ServerLevel.SentParticles(ParticleTypes.ELDER_GUARDIAN, 1.5, 3.0, 3.5, 1)), level.getSentParticles());
 

@@ -38,6 +38,7 @@ public class BackroomsJumpscareBlock extends Block {
             long configuredCooldownTicks = ModConfig.JUMPSCARE_COOLDOWN_SECONDS.get() * 20L;
 
             if (currentTime - lastTriggerTime >= configuredCooldownTicks) {
+                player.removeEffect(MobEffects.DIG_SLOWDOWN);
                 player.addEffect(new MobEffectInstance(MobEffects.DIG_SLOWDOWN, 1200, 2));
 
                 level.playSound(null, pos, SoundEvents.ELDER_GUARDIAN_CURSE, SoundSource.HOSTILE, 1.0F, 1.0F);
@@ -50,7 +51,6 @@ public class BackroomsJumpscareBlock extends Block {
                             0.0, 0.0, 0.0, 0.0
                     );
                 }
-                player.removeEffect(MobEffects.DIG_SLOWDOWN);
                 COOLDOWN_MAP.put(player.getUUID(), currentTime);
             }
         }

@@ -10,13 +10,13 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 public class ModItemModelProvider extends ItemModelProvider {
 
     public ModItemModelProvider(PackOutput output, ExistingFileHelper existingFileHelper) {
-        super(output, "tallatra", existingFileHelper);
+        super(output, TallaTra.MODID, existingFileHelper);
     }
 
     @Override
     protected void registerModels() {
         withExistingParent(TallaTra.TAB_ICON.getId().getPath(), "item/generated")
                 .texture("layer0", ResourceLocation
-                .fromNamespaceAndPath("tallatra", "item/" + TallaTra.TAB_ICON.getId().getPath()));
+                .fromNamespaceAndPath(TallaTra.MODID, "item/" + TallaTra.TAB_ICON.getId().getPath()));
     }
 }

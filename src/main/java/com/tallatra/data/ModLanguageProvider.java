@@ -10,12 +10,12 @@ import org.apache.commons.lang3.text.WordUtils;
 public class ModLanguageProvider extends LanguageProvider {
 
     public ModLanguageProvider(PackOutput output, String locale) {
-        super(output, "tallatra", locale);
+        super(output, TallaTra.MODID, locale);
     }
 
     @Override
     protected void addTranslations() {
-        add("itemGroup.tallatra", "Bigfoot's Backrooms");
+        add("itemGroup." + TallaTra.MODID, "Bigfoot's Backrooms");
         add(TallaTra.TAB_ICON.get(), "Backrooms Icon");
 
         TallaTra.RENAMED_BLOCK_MAP.forEach((color, newInternalName) -> {

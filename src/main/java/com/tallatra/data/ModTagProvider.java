@@ -1,5 +1,7 @@
 package com.tallatra.data;
 
+import com.tallatra.TallaTra;
+
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
@@ -18,11 +20,11 @@ public class ModTagProvider extends ItemTagsProvider {
 
     public static final TagKey<Item> NS_CATALYST_TAG =
             TagKey.create(BuiltInRegistries.ITEM.key(),
-                    ResourceLocation.fromNamespaceAndPath("tallatra", "ns_catalyst"));
+                    ResourceLocation.fromNamespaceAndPath(TallaTra.MODID, "ns_catalyst"));
 
     public ModTagProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider,
                           CompletableFuture<TagsProvider.TagLookup<Block>> blockTags, ExistingFileHelper existingFileHelper) {
-        super(output, lookupProvider, blockTags, "tallatra", existingFileHelper);
+        super(output, lookupProvider, blockTags, TallaTra.MODID, existingFileHelper);
     }
 
     @Override
